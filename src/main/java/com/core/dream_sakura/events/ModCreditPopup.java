@@ -70,7 +70,7 @@ public class ModCreditPopup {
                 },
                 new String[]{
                         "§7MIT License Authors: §dLicenseAuthorA§7, §dLicenseAuthorB§7, §dLicenseAuthorC",
-                        "§eSpecial Thanks: §dHelperD§7, §dHelperB§7, §dHelperC§7, §dHelperA",
+                        "§eSpecial Thanks: §dHelperA§7, §dHelperB§7, §dHelperC§7, §dHelperD",
                         "§8Mascot: §bMascotA§7, §bMascotB§7, §bMascotC§7, §bMascotD"
                 }
         );

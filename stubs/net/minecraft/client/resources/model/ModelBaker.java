@@ -1,0 +1,10 @@
+// Stand-in for Minecraft (with Forge's bake overload).
+package net.minecraft.client.resources.model;
+
+import java.util.function.Function;
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
+import net.minecraft.resources.ResourceLocation;
+
+public interface ModelBaker {
+    BakedModel bake(ResourceLocation location, ModelState state, Function<Material, TextureAtlasSprite> sprites);
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft.
+package net.minecraft.network.chat;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MutableComponent implements Component {
+    private final String text;
+    private final List<Component> siblings = new ArrayList<>();
+    private Style style = Style.f_131099_;
+
+    MutableComponent(String text) { this.text = text; }
+    public MutableComponent m_7220_(Component sibling) { siblings.add(sibling); return this; }
+    public MutableComponent m_130948_(Style style) { this.style = style; return this; }
+    public Style m_7383_() { return style; }
+    public List<Component> m_7360_() { return siblings; }
+    public String getString() { StringBuilder b = new StringBuilder(text); siblings.forEach(s -> b.append(s.getString())); return b.toString(); }
+}

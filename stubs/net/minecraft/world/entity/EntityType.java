@@ -1,0 +1,27 @@
+// Stand-in for Minecraft: two living entity types, each with its default attributes.
+package net.minecraft.world.entity;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.player.Player;
+
+public class EntityType<T extends Entity> {
+    public static final List<EntityType<? extends LivingEntity>> LIVING = new ArrayList<>();
+    public static final EntityType<Player> f_20532_ = new EntityType<>(0.6F, 1.8F, 1.62F);
+    public static final EntityType<LivingEntity> f_20501_ = new EntityType<>(0.6F, 1.95F, 1.74F);
+
+    public final EntityDimensions dimensions;
+    public final float eyeHeight;
+    public final Map<Attribute, Double> attributes = new LinkedHashMap<>(Map.of(Attributes.f_22276_, 20.0D));
+
+    @SuppressWarnings("unchecked")
+    private EntityType(float width, float height, float eyeHeight) {
+        dimensions = new EntityDimensions(width, height, false);
+        this.eyeHeight = eyeHeight;
+        LIVING.add((EntityType<? extends LivingEntity>) this);
+    }
+}

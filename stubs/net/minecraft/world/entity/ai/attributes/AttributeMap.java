@@ -1,0 +1,11 @@
+// Stand-in for Minecraft: one instance for each attribute the entity type supplies.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class AttributeMap {
+    private final Map<Attribute, AttributeInstance> instances = new HashMap<>();
+    public AttributeMap(Map<Attribute, Double> supplier) { supplier.forEach((a, v) -> instances.put(a, new AttributeInstance(a, v))); }
+    public AttributeInstance m_22146_(Attribute attribute) { return instances.get(attribute); }
+}

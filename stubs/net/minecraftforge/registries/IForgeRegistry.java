@@ -1,0 +1,13 @@
+// Stand-in for Forge: what was registered, by id.
+package net.minecraftforge.registries;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import net.minecraft.resources.ResourceLocation;
+
+public class IForgeRegistry<T> {
+    private final Map<ResourceLocation, T> entries = new LinkedHashMap<>();
+    void register(ResourceLocation id, T value) { entries.put(id, value); }
+    public T getValue(ResourceLocation id) { return entries.get(id); }
+    public ResourceLocation getKey(T value) { return entries.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null); }
+}
