@@ -1,10 +1,8 @@
 // Stand-in for Minecraft: a data-driven registry read from data/<ns>/<registry>/<path>.json on the classpath.
 package net.minecraft.core;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.io.InputStream;
-import java.io.InputStreamReader;
+import com.google.gson.*;
+import java.io.*;
 import java.util.function.Function;
 import net.minecraft.resources.ResourceKey;
 

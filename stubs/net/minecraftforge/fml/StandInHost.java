@@ -2,21 +2,14 @@
 package net.minecraftforge.fml;
 
 import com.mojang.blaze3d.vertex.BufferUploader;
-import java.io.IOException;
-import java.net.URISyntaxException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.Arrays;
-import java.util.List;
-import java.util.stream.Stream;
+import java.nio.file.*;
+import java.util.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.client.event.ModelEvent;
-import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
-import net.minecraftforge.client.event.RenderGuiOverlayEvent;
+import net.minecraftforge.client.event.*;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.EntityAttributeModificationEvent;
@@ -28,28 +21,20 @@ import net.minecraftforge.registries.RegisterEvent;
 public class StandInHost {
     public static RegisterParticleProvidersEvent particles;
     public static ModelEvent.RegisterGeometryLoaders geometryLoaders;
-    private static boolean loaded;
 
-    public static synchronized void load() throws ReflectiveOperationException, IOException, URISyntaxException {
-        if (loaded) return;
-        loaded = true;
+    public static synchronized void load() throws Exception {
+        if (particles != null) return;
         Path root = Path.of(StandInHost.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-        List<Class<?>> classes;
-        try (Stream<Path> files = Files.walk(root)) {
-            classes = files.map(p -> root.relativize(p).toString().replace('\\', '/'))
-                    .filter(n -> n.endsWith(".class") && !n.startsWith("net/minecraft") && !n.startsWith("com/mojang"))
-                    .map(n -> n.substring(0, n.length() - 6).replace('/', '.'))
-                    .map(StandInHost::find).toList();
+        List<Class<?>> classes = new ArrayList<>();
+        for (Path p : Files.walk(root).toList()) {
+            String name = root.relativize(p).toString().replace('\\', '/');
+            if (name.endsWith(".class") && !name.matches("(net/minecraft|com/mojang).*"))
+                classes.add(Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, StandInHost.class.getClassLoader()));
         }
         var modBus = FMLJavaModLoadingContext.get().getModEventBus();
         String modid = null;
         for (Class<?> c : classes) {
-            if (c.isAnnotationPresent(Mod.class)) {
-                modid = c.getAnnotation(Mod.class).value();
-                c.getConstructor().newInstance();
-            }
-        }
-        for (Class<?> c : classes) {
+            if (c.isAnnotationPresent(Mod.class)) { modid = c.getAnnotation(Mod.class).value(); c.getConstructor().newInstance(); }
             Mod.EventBusSubscriber s = c.getAnnotation(Mod.EventBusSubscriber.class);
             if (s != null && Arrays.asList(s.value()).contains(Dist.CLIENT))
                 (s.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
@@ -63,33 +48,21 @@ public class StandInHost {
         setup.work.forEach(Runnable::run);
     }
 
-    private static Class<?> find(String name) {
-        try {
-            return Class.forName(name, false, StandInHost.class.getClassLoader());
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     public static void main(String[] args) throws Exception {
         load();
         Minecraft mc = Minecraft.m_91087_();
-        mc.f_91073_ = new ClientLevel();
-        mc.f_91074_ = new LocalPlayer(mc.f_91073_);
+        mc.f_91074_ = new LocalPlayer(mc.f_91073_ = new ClientLevel());
         System.out.println("A client level and a local player joined.");
-        long end = System.currentTimeMillis() + 13_000;
         String last = "";
-        while (System.currentTimeMillis() < end) {
-            MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+        for (long start = System.currentTimeMillis(), now = start; now < start + 13_000; now = System.currentTimeMillis()) {
             MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
             GuiGraphics gui = new GuiGraphics();
             BufferUploader.DRAWN.clear();
             MinecraftForge.EVENT_BUS.post(new RenderGuiOverlayEvent.Post(gui));
-            String frame = gui.drawn.stream().map(line -> line.replaceAll(" at .*", "")).toList().toString();
-            if (!frame.equals(last)) {
-                System.out.printf("%5.1fs: %d buffers drawn%n", 13 - (end - System.currentTimeMillis()) / 1000.0, BufferUploader.DRAWN.size());
+            if (!gui.drawn.toString().replaceAll(" at [^,]*,[^,\\]]*", "").equals(last)) {
+                last = gui.drawn.toString().replaceAll(" at [^,]*,[^,\\]]*", "");
+                System.out.printf("%.1fs: %d buffers and these lines drawn%n", (now - start) / 1000.0, BufferUploader.DRAWN.size());
                 gui.drawn.forEach(line -> System.out.println("    " + line));
-                last = frame;
             }
             Thread.sleep(50);
         }

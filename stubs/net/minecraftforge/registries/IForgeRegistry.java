@@ -1,8 +1,7 @@
 // Stand-in for Forge: what was registered, by id.
 package net.minecraftforge.registries;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 
 public class IForgeRegistry<T> {

@@ -2,8 +2,7 @@
 package com.mojang.blaze3d.vertex;
 
 import com.mojang.blaze3d.systems.RenderSystem;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import org.joml.Matrix4f;
 
 public class BufferBuilder {

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft: keeps each buffer it is given instead of drawing it.
 package com.mojang.blaze3d.vertex;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class BufferUploader {
     public static final List<BufferBuilder.RenderedBuffer> DRAWN = new ArrayList<>();

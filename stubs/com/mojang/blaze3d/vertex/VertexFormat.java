@@ -2,5 +2,5 @@
 package com.mojang.blaze3d.vertex;
 
 public class VertexFormat {
-    public enum Mode { TRIANGLES, TRIANGLE_STRIP, QUADS }
+    public enum Mode { TRIANGLES, TRIANGLE_STRIP, TRIANGLE_FAN, QUADS }
 }

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft: keeps the damage it is told of.
 package net.minecraft.world.damagesource;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class CombatTracker {
     public final List<Float> entries = new ArrayList<>();

@@ -1,12 +1,8 @@
 // Stand-in for Minecraft: two living entity types, each with its default attributes.
 package net.minecraft.world.entity;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.Attributes;
+import java.util.*;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.player.Player;
 
 public class EntityType<T extends Entity> {

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft (with Forge's builder()): a tab whose display items come from its generator.
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Supplier;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;

@@ -2,8 +2,7 @@
 package net.minecraftforge.client.event;
 
 import net.minecraft.world.InteractionHand;
-import net.minecraftforge.eventbus.api.Cancelable;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.*;
 
 public class InputEvent extends Event {
     @Cancelable

@@ -2,8 +2,7 @@
 package net.minecraftforge.event.entity;
 
 import java.util.List;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraftforge.eventbus.api.Event;
 

@@ -1,8 +1,7 @@
 // Stand-in for Forge.
 package net.minecraftforge.event.entity;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityDimensions;
+import net.minecraft.world.entity.*;
 import net.minecraftforge.eventbus.api.Event;
 
 public class EntityEvent extends Event {

@@ -18,9 +18,6 @@ public final class CreditPopupAPI {
         POPUPS.add(new PopupData(titleZh, titleEn, textColor, bgColor, borderColor, linesZh, linesEn));
     }
 
-    /**
-     * Marks the n popups registered just before this call as this mod's own.
-     */
     public static void setOurCount(int n) {
         for (int i = Math.max(0, POPUPS.size() - n); i < POPUPS.size(); i++) {
             POPUPS.get(i).ours = true;

@@ -16,9 +16,6 @@ public class RegistryAttribute {
 
     public static final DeferredRegister<Attribute> ATTRIBUTES = DeferredRegister.create(ForgeRegistries.ATTRIBUTES, "dream_sakura");
 
-    /**
-     * Size multiplier read by ScaleAttributeHelper. 1.0 leaves the entity at its vanilla size.
-     */
     public static final RegistryObject<Attribute> SCALE = ATTRIBUTES.register("scale",
             () -> new RangedAttribute("attribute.name.dream_sakura.scale", 1.0D, 0.01D, 64.0D).m_22084_(true));
 

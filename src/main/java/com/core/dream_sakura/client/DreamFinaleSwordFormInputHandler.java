@@ -9,9 +9,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
-/**
- * Game bus, client only. Registered by hand during client setup.
- */
 public class DreamFinaleSwordFormInputHandler {
 
     /**

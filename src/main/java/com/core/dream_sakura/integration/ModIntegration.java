@@ -7,9 +7,6 @@ public final class ModIntegration {
 
     private ModIntegration() {}
 
-    /**
-     * Categories filter this mod's own creative tab.
-     */
     public static void init() {
         CreativeCategoryRegistry.setTargetTab(RegistryItem.DREAM_SAKURA_TAB.get());
     }

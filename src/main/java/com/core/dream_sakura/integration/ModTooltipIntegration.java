@@ -6,9 +6,6 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
-/**
- * Game-bus tooltip handlers, registered by hand during client setup.
- */
 public final class ModTooltipIntegration {
 
     private ModTooltipIntegration() {}
@@ -18,9 +15,6 @@ public final class ModTooltipIntegration {
         MinecraftForge.EVENT_BUS.register(ModTooltipIntegration.class);
     }
 
-    /**
-     * Each tooltip line that holds a font marker is replaced by the marker-free text in that font.
-     */
     @SubscribeEvent
     public static void onItemTooltip(ItemTooltipEvent event) {
         event.getToolTip().replaceAll(DreamSakuraFonts::apply);

@@ -10,9 +10,6 @@ import net.minecraftforge.client.event.RenderTooltipEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/**
- * Animated tooltip borders for registered items.
- */
 public final class TooltipRenderEventHandler {
 
     private record Gradient(List<Integer> colors, float speed, float length, float offset) {}
@@ -41,10 +38,6 @@ public final class TooltipRenderEventHandler {
         event.setBorderEnd(colorAt(gradient, position + gradient.offset));
     }
 
-    /**
-     * The loop is split evenly between consecutive colours, and each ARGB channel is interpolated
-     * on its own.
-     */
     private static int colorAt(Gradient gradient, float position) {
         List<Integer> colors = gradient.colors;
         if (colors.size() == 1) return colors.get(0);

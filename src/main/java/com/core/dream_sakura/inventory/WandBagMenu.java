@@ -46,10 +46,6 @@ public class WandBagMenu extends AbstractContainerMenu {
         return rows;
     }
 
-    /**
-     * Shift-click moves a stack between the container and the player's inventory, filling
-     * matching stacks first.
-     */
     @Override
     public ItemStack m_7648_(Player player, int index) {
         Slot slot = f_38839_.get(index);

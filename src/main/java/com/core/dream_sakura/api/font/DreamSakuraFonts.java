@@ -8,9 +8,6 @@ import java.util.List;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 
-/**
- * Font ids shipped under assets/dream_sakura/font, and the markers that select them in text.
- */
 public final class DreamSakuraFonts {
 
     public static final ResourceLocation CIORAST_ID = ResourceLocation.fromNamespaceAndPath("dream_sakura", "ciorast");

@@ -5,9 +5,6 @@ import com.core.dream_sakura.inventory.TrashMenu;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 
-/**
- * The wand bag's screen for the trash's single row.
- */
 public class TrashScreen extends WandBagScreen {
 
     public TrashScreen(TrashMenu menu, Inventory inventory, Component title) {

@@ -25,10 +25,6 @@ public class WandBagScreen extends AbstractContainerScreen<WandBagMenu> {
         this.f_97731_ = this.f_97727_ - 94;
     }
 
-    /**
-     * The container rows come from the top of the texture and the player's inventory from its
-     * bottom 96 pixels, which start at v = 126.
-     */
     @Override
     protected void m_7286_(GuiGraphics gui, float partialTick, int mouseX, int mouseY) {
         gui.m_280218_(CONTAINER_BACKGROUND, f_97735_, f_97736_, 0, 0, f_97726_, rows * 18 + 17);

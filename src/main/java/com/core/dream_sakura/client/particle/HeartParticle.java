@@ -25,9 +25,6 @@ public class HeartParticle extends TextureSheetParticle {
         this.f_107225_ = LIFETIME;
     }
 
-    /**
-     * Alpha falls linearly from 1 to 0 over the lifetime.
-     */
     @Override
     public void m_5989_() {
         super.m_5989_();

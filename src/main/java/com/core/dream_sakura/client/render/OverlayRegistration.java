@@ -16,9 +16,6 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
  */
 public final class OverlayRegistration {
 
-    /**
-     * The tab seen at the last render. A difference means the player switched tab since then.
-     */
     private static CreativeModeTab lastTab = null;
 
     private OverlayRegistration() {}

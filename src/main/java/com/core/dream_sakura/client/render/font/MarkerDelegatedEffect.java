@@ -3,9 +3,6 @@ package com.core.dream_sakura.client.render.font;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 
-/**
- * A text holding the marker is drawn without it, in the font fontId.
- */
 public record MarkerDelegatedEffect(ResourceLocation fontId, String marker) {
 
     /**

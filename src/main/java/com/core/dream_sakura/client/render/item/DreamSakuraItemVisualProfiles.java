@@ -10,9 +10,6 @@ import java.util.Map;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/**
- * Swing profiles keyed by item id.
- */
 public final class DreamSakuraItemVisualProfiles {
 
     public record Profile(SwingWeaponVisual weapon, SwingTrailEffect trail) {}

@@ -27,9 +27,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.joml.Matrix4f;
 
 /**
- * Game bus, client only. Draws the sword-form swing: the profile's weapon carried along a
- * horizontal arc around the player's eyes, and the trail behind it. Shader-only trail settings
- * (bloom, cosmic scale, colour maps, warp, space-tear core) have no renderer here.
+ * Game bus, client only. Draws a sword-form swing: the profile's weapon carried along a horizontal
+ * arc around the player's eyes, and its trail. Shader-only trail settings (bloom, cosmic scale,
+ * colour maps, warp, space-tear core) have no renderer here.
  */
 public final class SwordFormSwingVisualHandler {
 
@@ -39,9 +39,7 @@ public final class SwordFormSwingVisualHandler {
     // The trail covers the outer half of the weapon's radius.
     private static final float TRAIL_INNER_PORTION = 0.5F;
 
-    /**
-     * Zero means no swing is running.
-     */
+    // Zero means no swing is running.
     private static long swingStart = 0;
     private static ItemStack swingStack = ItemStack.f_41583_;
 
@@ -70,8 +68,7 @@ public final class SwordFormSwingVisualHandler {
         PoseStack pose = event.getPoseStack();
         Vec3 eye = mc.f_91074_.m_146892_().m_82546_(camera.m_90583_());
         pose.m_85836_();
-        // The arc is centred on the player's eyes, turns with the player, and is pushed forward
-        // by the depth offset.
+        // The arc is centred on the eyes, turns with the player and is pushed out by the depth offset.
         pose.m_85837_(eye.f_82479_, eye.f_82480_, eye.f_82481_);
         pose.m_252781_(Axis.f_252436_.m_252977_(-mc.f_91074_.m_146908_()));
         applyView(pose, camera.m_90594_() ? weapon.thirdPersonTransform() : weapon.firstPersonTransform());
@@ -92,9 +89,6 @@ public final class SwordFormSwingVisualHandler {
         pose.m_85841_(view.scale(), view.scale(), view.scale());
     }
 
-    /**
-     * The display stack wins over the held one when the profile sets it.
-     */
     private static void drawWeapon(PoseStack pose, SwingWeaponVisual weapon, float angle, Minecraft mc) {
         pose.m_85836_();
         pose.m_252781_(Axis.f_252436_.m_252977_(angle + weapon.yawOffset()));
@@ -103,6 +97,7 @@ public final class SwordFormSwingVisualHandler {
         pose.m_252781_(Axis.f_252403_.m_252977_(weapon.rollOffset()));
         pose.m_85841_(weapon.scale(), weapon.scale(), weapon.scale());
         pose.m_252880_(weapon.modelOffsetX(), weapon.modelOffsetY(), weapon.modelOffsetZ());
+        // The profile's display stack wins over the held one.
         ItemStack shown = weapon.displayStack().m_41619_() ? swingStack : weapon.displayStack();
         MultiBufferSource.BufferSource buffers = mc.m_91269_().m_110104_();
         mc.m_91291_().m_269128_(shown, weapon.displayContext(), LightTexture.f_173040_, OverlayTexture.f_118083_,
@@ -112,8 +107,8 @@ public final class SwordFormSwingVisualHandler {
     }
 
     /**
-     * A ribbon from the start of the arc to the weapon. The tail fades out, and the last
-     * headFadePortion of the ribbon fades into the weapon.
+     * A ribbon from the start of the arc to the weapon. The tail fades out, and so does the last
+     * headFadePortion before the weapon.
      */
     private static void drawTrail(PoseStack pose, SwingTrailEffect trail, float radius, float start, float angle) {
         Matrix4f mat = pose.m_85850_().m_252922_();
