@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: advancements belong to the game's server and are not rebuilt.
+// Stand-in for Minecraft.
 package net.minecraft.advancements;
 
 import net.minecraft.server.level.ServerPlayer;

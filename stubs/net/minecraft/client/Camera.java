@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a first-person camera at the origin.
+// Stand-in for Minecraft.
 package net.minecraft.client;
 
 import net.minecraft.world.phys.Vec3;

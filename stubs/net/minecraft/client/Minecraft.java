@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the client singleton with its level, player, screen, font and options.
+// Stand-in for Minecraft.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.Window;

@@ -1,9 +1,6 @@
-// Stand-in for Minecraft: a direct holder, bound to no tags.
+// Stand-in for Minecraft.
 package net.minecraft.core;
-
-import net.minecraft.tags.TagKey;
 
 public interface Holder<T> {
     T m_203334_();
-    default boolean m_203656_(TagKey<T> tag) { return false; }
 }

@@ -1,25 +1,18 @@
-// Stand-in for Minecraft: a data-driven registry read from data/<ns>/<registry>/<path>.json on the classpath.
+// Stand-in for Minecraft: damage types are read from data/<ns>/damage_type/<path>.json on the classpath.
 package net.minecraft.core;
 
-import com.google.gson.*;
+import com.google.gson.JsonParser;
 import java.io.*;
-import java.util.function.Function;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.damagesource.DamageType;
 
 public class Registry<T> {
-    private final String directory;
-    private final Function<JsonObject, T> decoder;
-
-    public Registry(String directory, Function<JsonObject, T> decoder) { this.directory = directory; this.decoder = decoder; }
-
+    @SuppressWarnings("unchecked")
     public Holder<T> m_246971_(ResourceKey<T> key) {
-        String file = "data/" + key.location().m_135827_() + "/" + directory + "/" + key.location().m_135815_() + ".json";
-        try (InputStream in = Registry.class.getClassLoader().getResourceAsStream(file)) {
-            if (in == null) throw new IllegalStateException("Missing key in " + key.registry() + ": " + key.location());
-            T value = decoder.apply(JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject());
-            return () -> value;
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
+        String file = "data/" + key.location().m_135827_() + "/" + key.registry().m_135815_() + "/" + key.location().m_135815_() + ".json";
+        InputStream in = Registry.class.getClassLoader().getResourceAsStream(file);
+        if (in == null) throw new IllegalStateException("Missing key in " + key.registry() + ": " + key.location());
+        T value = (T) new DamageType(JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject().get("message_id").getAsString());
+        return () -> value;
     }
 }

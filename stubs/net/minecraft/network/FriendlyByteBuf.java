@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: no network here.
+// Stand-in for Minecraft.
 package net.minecraft.network;
 
 public class FriendlyByteBuf {}

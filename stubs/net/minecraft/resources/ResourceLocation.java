@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a namespace and a path.
+// Stand-in for Minecraft.
 package net.minecraft.resources;
 
 public class ResourceLocation {

@@ -1,7 +1,6 @@
 // Stand-in for Forge's loader and the game client: loads the mod as the game would, then plays a short session.
 package net.minecraftforge.fml;
 
-import com.mojang.blaze3d.vertex.BufferUploader;
 import java.nio.file.*;
 import java.util.*;
 import net.minecraft.client.Minecraft;
@@ -52,19 +51,17 @@ public class StandInHost {
         load();
         Minecraft mc = Minecraft.m_91087_();
         mc.f_91074_ = new LocalPlayer(mc.f_91073_ = new ClientLevel());
-        System.out.println("A client level and a local player joined.");
-        String last = "";
-        for (long start = System.currentTimeMillis(), now = start; now < start + 13_000; now = System.currentTimeMillis()) {
+        String shown = null;
+        for (long start = System.currentTimeMillis(), now = start; now < start + 13_000; now = System.currentTimeMillis(), Thread.sleep(50)) {
             MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
             GuiGraphics gui = new GuiGraphics();
-            BufferUploader.DRAWN.clear();
             MinecraftForge.EVENT_BUS.post(new RenderGuiOverlayEvent.Post(gui));
-            if (!gui.drawn.toString().replaceAll(" at [^,]*,[^,\\]]*", "").equals(last)) {
-                last = gui.drawn.toString().replaceAll(" at [^,]*,[^,\\]]*", "");
-                System.out.printf("%.1fs: %d buffers and these lines drawn%n", (now - start) / 1000.0, BufferUploader.DRAWN.size());
-                gui.drawn.forEach(line -> System.out.println("    " + line));
+            String first = gui.drawn.isEmpty() ? "" : gui.drawn.get(0).split(" at ")[0];
+            // A frame is printed when it starts another popup, or ends them.
+            if (!first.equals(shown)) {
+                shown = first;
+                System.out.printf("%.1fs:%n    %s%n", (now - start) / 1000.0, String.join("\n    ", gui.drawn));
             }
-            Thread.sleep(50);
         }
     }
 }

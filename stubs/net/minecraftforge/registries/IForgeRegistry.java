@@ -1,4 +1,4 @@
-// Stand-in for Forge: what was registered, by id.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -7,6 +7,5 @@ import net.minecraft.resources.ResourceLocation;
 public class IForgeRegistry<T> {
     private final Map<ResourceLocation, T> entries = new LinkedHashMap<>();
     void register(ResourceLocation id, T value) { entries.put(id, value); }
-    public T getValue(ResourceLocation id) { return entries.get(id); }
     public ResourceLocation getKey(T value) { return entries.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge: posted once by the host for every registry.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 import net.minecraftforge.eventbus.api.Event;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: render state calls draw nothing; the shader texture is kept for the buffer record.
+// Stand-in for Minecraft.
 package com.mojang.blaze3d.systems;
 
 import java.util.function.Supplier;
@@ -14,6 +14,4 @@ public class RenderSystem {
     public static void enableBlend() {}
     public static void disableBlend() {}
     public static void defaultBlendFunc() {}
-    public static void enableCull() {}
-    public static void disableCull() {}
 }

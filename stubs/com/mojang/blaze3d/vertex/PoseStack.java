@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a stack of joml matrices.
+// Stand-in for Minecraft.
 package com.mojang.blaze3d.vertex;
 
 import java.util.*;
@@ -13,7 +13,6 @@ public class PoseStack {
     public void m_85849_() { stack.pop(); }
     public Pose m_85850_() { return stack.peek(); }
     public void m_252880_(float x, float y, float z) { stack.peek().m_252922_().translate(x, y, z); }
-    public void m_85837_(double x, double y, double z) { m_252880_((float) x, (float) y, (float) z); }
     public void m_252781_(Quaternionf rotation) { stack.peek().m_252922_().rotate(rotation); }
     public void m_85841_(float x, float y, float z) { stack.peek().m_252922_().scale(x, y, z); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: every glyph is 6 pixels wide and 9 high.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui;
 
 public class Font {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a client level with no world in it.
+// Stand-in for Minecraft.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.world.level.Level;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: age, lifetime, gravity, friction and motion, without collisions.
+// Stand-in for Minecraft.
 package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: shaders are not rebuilt.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer;
 
 public class GameRenderer {

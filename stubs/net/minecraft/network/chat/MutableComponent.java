@@ -12,6 +12,5 @@ public class MutableComponent implements Component {
     public MutableComponent m_7220_(Component sibling) { siblings.add(sibling); return this; }
     public MutableComponent m_130948_(Style style) { this.style = style; return this; }
     public Style m_7383_() { return style; }
-    public List<Component> m_7360_() { return siblings; }
     public String getString() { StringBuilder b = new StringBuilder(text); siblings.forEach(s -> b.append(s.getString())); return b.toString(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: colour, bold and font.
+// Stand-in for Minecraft.
 package net.minecraft.network.chat;
 
 import net.minecraft.resources.ResourceLocation;

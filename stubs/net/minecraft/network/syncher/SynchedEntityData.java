@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: entity data entries, written as given.
+// Stand-in for Minecraft.
 package net.minecraft.network.syncher;
 
 import java.util.*;

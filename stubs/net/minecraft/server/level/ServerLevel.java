@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a server level with no world in it.
+// Stand-in for Minecraft.
 package net.minecraft.server.level;
 
 import net.minecraft.world.level.Level;

@@ -1,9 +1,6 @@
-// Stand-in for Minecraft: keeps the damage it is told of.
+// Stand-in for Minecraft: combat history is not kept.
 package net.minecraft.world.damagesource;
 
-import java.util.*;
-
 public class CombatTracker {
-    public final List<Float> entries = new ArrayList<>();
-    public void m_289194_(DamageSource source, float damage) { entries.add(damage); }
+    public void m_289194_(DamageSource source, float damage) {}
 }

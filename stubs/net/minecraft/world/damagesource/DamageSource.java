@@ -12,6 +12,6 @@ public class DamageSource {
     public DamageSource(Holder<DamageType> type) { this(type, null); }
     public DamageSource(Holder<DamageType> type, Entity causingEntity) { this.type = type; this.causingEntity = causingEntity; }
     public Entity m_7639_() { return causingEntity; }
-    public boolean m_269533_(TagKey<DamageType> tag) { return type.m_203656_(tag); }
+    public boolean m_269533_(TagKey<DamageType> tag) { return false; }
     public String m_19385_() { return type.m_203334_().msgId(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a damage type read from its JSON (message id only).
+// Stand-in for Minecraft.
 package net.minecraft.world.damagesource;
 
 public record DamageType(String msgId) {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an entity with its level, synched data, size and eye height; no world physics.
+// Stand-in for Minecraft: every entity stands at the origin.
 package net.minecraft.world.entity;
 
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -15,7 +15,6 @@ public abstract class Entity {
     protected final SynchedEntityData f_19804_ = new SynchedEntityData();
     private final EntityType<?> type;
     private final Level level;
-    private Vec3 position = Vec3.f_82478_;
     private EntityDimensions dimensions;
     private float eyeHeight;
     private boolean shiftKeyDown;
@@ -32,8 +31,7 @@ public abstract class Entity {
     public boolean m_6144_() { return shiftKeyDown; }
     public void m_20260_(boolean down) { shiftKeyDown = down; }
     public boolean m_6084_() { return true; }
-    public Vec3 m_20182_() { return position; }
-    public Vec3 m_146892_() { return new Vec3(position.f_82479_, position.f_82480_ + eyeHeight, position.f_82481_); }
+    public Vec3 m_146892_() { return new Vec3(0, eyeHeight, 0); }
     public float m_146908_() { return 0.0F; }
     public float m_20192_() { return eyeHeight; }
     public float m_20205_() { return dimensions.f_20377_; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: two living entity types, each with its default attributes.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: slots and the game's merge of a stack into a slot range.
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
 
 import net.minecraft.core.NonNullList;
@@ -7,9 +7,8 @@ import net.minecraft.world.item.ItemStack;
 
 public abstract class AbstractContainerMenu {
     public final NonNullList<Slot> f_38839_ = new NonNullList<>();
-    public final int f_38840_;
 
-    protected AbstractContainerMenu(MenuType<?> type, int id) { f_38840_ = id; }
+    protected AbstractContainerMenu(MenuType<?> type, int id) {}
     protected Slot m_38897_(Slot slot) { f_38839_.add(slot); return slot; }
     public abstract boolean m_6875_(Player player);
     public abstract ItemStack m_7648_(Player player, int index);

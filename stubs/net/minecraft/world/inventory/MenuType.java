@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a menu type made through Forge's container factory.
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.entity.player.Inventory;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (with Forge's builder()): a tab whose display items come from its generator.
+// Stand-in for Minecraft, with Forge's additions.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -26,10 +26,9 @@ public class CreativeModeTab {
 
     public static class Builder {
         private Component title;
-        private Supplier<ItemStack> icon;
         private DisplayItemsGenerator generator = (p, o) -> {};
         public Builder m_257941_(Component title) { this.title = title; return this; }
-        public Builder m_257737_(Supplier<ItemStack> icon) { this.icon = icon; return this; }
+        public Builder m_257737_(Supplier<ItemStack> icon) { return this; }
         public Builder m_257501_(DisplayItemsGenerator generator) { this.generator = generator; return this; }
         public CreativeModeTab m_257652_() { return new CreativeModeTab(this); }
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an item, a count and a tag.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import net.minecraft.nbt.CompoundTag;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: side, game time and registries; no blocks.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 
 import net.minecraft.core.RegistryAccess;

@@ -11,6 +11,5 @@ public class InputEvent extends Event {
         private final InteractionHand hand;
         public InteractionKeyMappingTriggered(boolean attack, InteractionHand hand) { this.attack = attack; this.hand = hand; }
         public boolean isAttack() { return attack; }
-        public InteractionHand getHand() { return hand; }
     }
 }

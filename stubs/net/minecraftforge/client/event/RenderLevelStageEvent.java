@@ -6,15 +6,13 @@ import net.minecraft.client.Camera;
 import net.minecraftforge.eventbus.api.Event;
 
 public class RenderLevelStageEvent extends Event {
-    public enum Stage { AFTER_SKY, AFTER_PARTICLES, AFTER_WEATHER }
+    public enum Stage { AFTER_SKY, AFTER_PARTICLES }
     private final Stage stage;
     private final PoseStack poseStack;
-    private final float partialTick;
     private final Camera camera;
 
-    public RenderLevelStageEvent(Stage stage, PoseStack poseStack, float partialTick, Camera camera) { this.stage = stage; this.poseStack = poseStack; this.partialTick = partialTick; this.camera = camera; }
+    public RenderLevelStageEvent(Stage stage, PoseStack poseStack, Camera camera) { this.stage = stage; this.poseStack = poseStack; this.camera = camera; }
     public Stage getStage() { return stage; }
     public PoseStack getPoseStack() { return poseStack; }
-    public float getPartialTick() { return partialTick; }
     public Camera getCamera() { return camera; }
 }

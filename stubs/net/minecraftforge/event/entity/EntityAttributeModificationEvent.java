@@ -1,4 +1,4 @@
-// Stand-in for Forge: adds attributes to the default attributes of entity types.
+// Stand-in for Forge.
 package net.minecraftforge.event.entity;
 
 import java.util.List;

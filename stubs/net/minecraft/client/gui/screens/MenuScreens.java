@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the screen for each menu type, and opening one for the local player.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui.screens;
 
 import java.util.*;

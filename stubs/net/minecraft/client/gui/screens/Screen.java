@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: keyboard modifiers are plain flags here.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui.screens;
 
 import net.minecraft.client.Minecraft;

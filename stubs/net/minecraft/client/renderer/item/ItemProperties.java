@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: item model properties by item and name.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.item;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (with Forge's bake overload).
+// Stand-in for Minecraft, with Forge's additions.
 package net.minecraft.client.resources.model;
 
 import java.util.function.Function;

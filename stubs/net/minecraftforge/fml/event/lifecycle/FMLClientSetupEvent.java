@@ -1,4 +1,4 @@
-// Stand-in for Forge: enqueued work waits for the host to run it.
+// Stand-in for Forge.
 package net.minecraftforge.fml.event.lifecycle;
 
 import java.util.*;

@@ -4,8 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Credit popups shown after entering a world. Addons register their own; this mod's popups are
- * always shown first.
+ * Credit popups shown after entering a world. Addons register their own.
  */
 public final class CreditPopupAPI {
 

@@ -33,15 +33,14 @@ public final class TooltipRenderEventHandler {
         ResourceLocation id = ForgeRegistries.ITEMS.getKey(stack.m_41720_());
         Gradient gradient = GRADIENTS.get(String.valueOf(id));
         if (gradient == null) return;
-        float position = System.currentTimeMillis() / 1000.0F * gradient.speed;
+        double position = System.currentTimeMillis() / 1000.0D * gradient.speed;
         event.setBorderStart(colorAt(gradient, position));
         event.setBorderEnd(colorAt(gradient, position + gradient.offset));
     }
 
-    private static int colorAt(Gradient gradient, float position) {
+    private static int colorAt(Gradient gradient, double position) {
         List<Integer> colors = gradient.colors;
-        if (colors.size() == 1) return colors.get(0);
-        float t = ((position % gradient.length) + gradient.length) % gradient.length / gradient.length * (colors.size() - 1);
+        float t = (float) ((position % gradient.length + gradient.length) % gradient.length) / gradient.length * (colors.size() - 1);
         int i = Math.min((int) t, colors.size() - 2);
         float f = t - i;
         int from = colors.get(i);

@@ -10,8 +10,7 @@ import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
 /**
- * Three rows of nine slots over the container handed in by the opener, with the player's
- * inventory below, laid out like a vanilla chest.
+ * Three rows of nine slots over the opener's container, the player's inventory below, as in a chest.
  */
 public class WandBagMenu extends AbstractContainerMenu {
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: background, then title and inventory labels.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.GuiGraphics;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (access transformer applied): the selected tab and the item grid's list.
+// Stand-in for Minecraft (access transformer applied).
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.GuiGraphics;

@@ -3,9 +3,8 @@ package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {
     private final double defaultValue;
-    private boolean syncable;
 
     protected Attribute(String descriptionId, double defaultValue) { this.defaultValue = defaultValue; }
     public double m_22082_() { return defaultValue; }
-    public Attribute m_22084_(boolean syncable) { this.syncable = syncable; return this; }
+    public Attribute m_22084_(boolean syncable) { return this; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a base value without modifiers.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
 
 public class AttributeInstance {
@@ -6,6 +6,6 @@ public class AttributeInstance {
     private double base;
 
     AttributeInstance(Attribute attribute, double base) { this.attribute = attribute; this.base = base; }
-    public double m_22135_() { return attribute instanceof RangedAttribute r ? Math.max(r.min, Math.min(base, r.max)) : base; }
+    public double m_22135_() { return base; }
     public void m_22100_(double base) { this.base = base; }
 }

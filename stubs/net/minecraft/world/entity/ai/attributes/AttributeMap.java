@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: one instance for each attribute the entity type supplies.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;

@@ -8,9 +8,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 
-/**
- * Draws the vanilla chest background cut to the menu's rows, with the title and inventory labels.
- */
 public class WandBagScreen extends AbstractContainerScreen<WandBagMenu> {
 
     private static final ResourceLocation CONTAINER_BACKGROUND =

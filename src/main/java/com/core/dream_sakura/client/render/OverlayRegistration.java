@@ -11,9 +11,7 @@ import net.minecraftforge.client.event.ScreenEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
-/**
- * Joins CreativeCategoryBar to the creative inventory through Forge's screen events.
- */
+// Joins CreativeCategoryBar to the creative inventory through Forge's screen events.
 public final class OverlayRegistration {
 
     private static CreativeModeTab lastTab = null;

@@ -24,7 +24,7 @@ public final class RoundedRectRenderer {
     public static void renderRoundedRect(GuiGraphics gui, float x, float y, float w, float h,
                                          float rTL, float rTR, float rBR, float rBL, Vector4i rgba, int segments) {
         float[] edge = outline(x, y, w, h, new float[]{rTL, rTR, rBR, rBL}, segments, 0);
-        // A fan from the centre around the outline and back to its first point.
+        // A fan from the centre around the outline, closed on its first point.
         float[] fan = new float[edge.length + 4];
         fan[0] = x + w / 2;
         fan[1] = y + h / 2;
@@ -40,7 +40,7 @@ public final class RoundedRectRenderer {
         float[] radii = {rTL, rTR, rBR, rBL};
         float[] outer = outline(x, y, w, h, radii, segments, 0);
         float[] inner = outline(x, y, w, h, radii, segments, thickness);
-        // A closed strip between the outline and the same outline moved inward by the thickness.
+        // A closed strip between the outline and the outline inset by the thickness.
         float[] band = new float[outer.length * 2 + 4];
         for (int i = 0; i <= outer.length; i += 2) {
             int p = i % outer.length;
@@ -52,10 +52,7 @@ public final class RoundedRectRenderer {
         draw(gui, VertexFormat.Mode.TRIANGLE_STRIP, band, rgba);
     }
 
-    /**
-     * Outline points as x, y pairs, clockwise from the left end of the top-left arc, inset by the
-     * given amount. Radii are capped at half the shorter side.
-     */
+    // Outline x, y pairs clockwise from the top-left arc, inset by inset; radii capped at half a side.
     private static float[] outline(float x, float y, float w, float h, float[] radii, int segments, float inset) {
         int steps = Math.max(1, segments);
         float[] points = new float[8 * (steps + 1)];

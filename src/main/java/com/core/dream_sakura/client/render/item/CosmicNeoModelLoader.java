@@ -18,8 +18,7 @@ import net.minecraftforge.client.model.geometry.IGeometryLoader;
 import net.minecraftforge.client.model.geometry.IUnbakedGeometry;
 
 /**
- * Loader "dream_sakura:cosmic_neo". The model JSON names a base model id under "base", and that
- * model is what gets baked.
+ * Loader "dream_sakura:cosmic_neo": bakes the model that the JSON names under "base".
  */
 public final class CosmicNeoModelLoader implements IGeometryLoader<CosmicNeoModelLoader.Geometry> {
 

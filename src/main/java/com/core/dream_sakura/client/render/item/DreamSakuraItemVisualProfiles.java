@@ -14,9 +14,7 @@ public final class DreamSakuraItemVisualProfiles {
 
     public record Profile(SwingWeaponVisual weapon, SwingTrailEffect trail) {}
 
-    /**
-     * The Dream Finale's style, chosen once. Style 4 also follows the outer radius.
-     */
+    // The Dream Finale's style, chosen once.
     private static final int DREAM_FINALE_STYLE = 4;
     private static final float DREAM_FINALE_OUTER_RADIUS = 3.5F;
 

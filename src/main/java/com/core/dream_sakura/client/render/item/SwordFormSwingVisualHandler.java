@@ -69,7 +69,7 @@ public final class SwordFormSwingVisualHandler {
         Vec3 eye = mc.f_91074_.m_146892_().m_82546_(camera.m_90583_());
         pose.m_85836_();
         // The arc is centred on the eyes, turns with the player and is pushed out by the depth offset.
-        pose.m_85837_(eye.f_82479_, eye.f_82480_, eye.f_82481_);
+        pose.m_252880_((float) eye.f_82479_, (float) eye.f_82480_, (float) eye.f_82481_);
         pose.m_252781_(Axis.f_252436_.m_252977_(-mc.f_91074_.m_146908_()));
         applyView(pose, camera.m_90594_() ? weapon.thirdPersonTransform() : weapon.firstPersonTransform());
         pose.m_252880_(0.0F, 0.0F, weapon.depthOffset());
@@ -106,10 +106,7 @@ public final class SwordFormSwingVisualHandler {
         pose.m_85849_();
     }
 
-    /**
-     * A ribbon from the start of the arc to the weapon. The tail fades out, and so does the last
-     * headFadePortion before the weapon.
-     */
+    // A ribbon from the arc's start to the weapon; the tail fades, and so does the head fade portion.
     private static void drawTrail(PoseStack pose, SwingTrailEffect trail, float radius, float start, float angle) {
         Matrix4f mat = pose.m_85850_().m_252922_();
         float inner = radius * TRAIL_INNER_PORTION;
@@ -117,7 +114,6 @@ public final class SwordFormSwingVisualHandler {
         RenderSystem.setShader(GameRenderer::m_172820_);
         RenderSystem.enableBlend();
         RenderSystem.defaultBlendFunc();
-        RenderSystem.disableCull();
         BufferBuilder buf = Tesselator.m_85913_().m_85915_();
         buf.m_166779_(VertexFormat.Mode.TRIANGLE_STRIP, DefaultVertexFormat.f_85819_);
         for (int i = 0; i <= TRAIL_STEPS; i++) {
@@ -131,7 +127,6 @@ public final class SwordFormSwingVisualHandler {
             buf.m_252986_(mat, sin * radius, 0.0F, cos * radius).m_7421_(u, 0.0F).m_6122_(255, 255, 255, alpha).m_5752_();
         }
         BufferUploader.m_231202_(buf.m_231175_());
-        RenderSystem.enableCull();
         RenderSystem.disableBlend();
     }
 }
