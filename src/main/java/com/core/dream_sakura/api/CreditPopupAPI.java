@@ -13,7 +13,7 @@ public final class CreditPopupAPI {
     private CreditPopupAPI() {}
 
     public static void register(String titleZh, String titleEn, int textColor, int bgColor, int borderColor,
-                                     String[] linesZh, String[] linesEn) {
+                                String[] linesZh, String[] linesEn) {
         POPUPS.add(new PopupData(titleZh, titleEn, textColor, bgColor, borderColor, linesZh, linesEn));
     }
 
