@@ -9,7 +9,6 @@ public class DamageSource {
     private final Holder<DamageType> type;
     private final Entity causingEntity;
 
-    public DamageSource(Holder<DamageType> type) { this(type, null); }
     public DamageSource(Holder<DamageType> type, Entity causingEntity) { this.type = type; this.causingEntity = causingEntity; }
     public Entity m_7639_() { return causingEntity; }
     public boolean m_269533_(TagKey<DamageType> tag) { return false; }

@@ -17,6 +17,7 @@ public final class ItemStack {
     public int m_41613_() { return m_41619_() ? 0 : count; }
     public void m_41764_(int count) { this.count = count; }
     public int m_41741_() { return item == null ? 64 : item.maxStackSize; }
+    public CompoundTag m_41783_() { return tag; }
     public CompoundTag m_41784_() { if (tag == null) tag = new CompoundTag(); return tag; }
     public ItemStack m_41777_() {
         if (m_41619_()) return f_41583_;

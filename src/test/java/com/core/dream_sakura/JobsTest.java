@@ -31,7 +31,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.*;
 import net.minecraft.world.*;
-import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import net.minecraftforge.client.event.*;
@@ -80,11 +79,10 @@ class JobsTest {
         assertEquals(15, mob.m_21223_());
         assertEquals("dream_sakura", mob.f_20958_.m_19385_());
         assertEquals(List.of(10, 10, 0), List.of(mob.f_20917_, mob.f_20916_, mob.f_19802_));
-        ForceHurtAPI.forceHurt(mob, new DamageSource(() -> new DamageType("dream_sakura"), attacker), 5);
         assertSame(attacker, mob.f_20949_);
         assertSame(attacker, mob.f_20888_);
         ForceHurtAPI.forceHurtWithEca(mob, attacker, 30);
-        assertEquals(-20, mob.m_21223_());
+        assertEquals(-15, mob.m_21223_());
     }
 
     @Test void scaleResizesOnTheTickAfterItChanges() {

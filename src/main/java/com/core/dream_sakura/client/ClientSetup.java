@@ -43,14 +43,14 @@ public class ClientSetup {
     public static void onClientSetup(FMLClientSetupEvent event) {
         MinecraftForge.EVENT_BUS.register(DreamFinaleSwordFormInputHandler.class);
         MinecraftForge.EVENT_BUS.register(SwordFormSwingVisualHandler.class);
-        MenuScreens.m_96206_(ModMenuTypes.WAND_BAG.get(),
-            (menu, inventory, title) -> new WandBagScreen((WandBagMenu) menu, inventory, title));
-        MenuScreens.m_96206_(ModMenuTypes.TRASH.get(),
-            (menu, inventory, title) -> new TrashScreen((TrashMenu) menu, inventory, title));
 
         // Work passed to enqueueWork is deferred to the main thread. It does not run on the
-        // parallel setup thread that handles the registrations above.
+        // parallel setup thread, so the shared screen map is not written by two mods at once.
         event.enqueueWork(() -> {
+            MenuScreens.m_96206_(ModMenuTypes.WAND_BAG.get(),
+                (menu, inventory, title) -> new WandBagScreen((WandBagMenu) menu, inventory, title));
+            MenuScreens.m_96206_(ModMenuTypes.TRASH.get(),
+                (menu, inventory, title) -> new TrashScreen((TrashMenu) menu, inventory, title));
             // Each font marker is this shared prefix character followed by one distinct character.
             // The five suffixes must stay distinct so each marker selects a single font.
             char marker = '\u02c7';
@@ -77,7 +77,7 @@ public class ClientSetup {
             // The sword_form property is 1.0 only when the "SwordForm" flag read from the stack is
             // true, and 0.0 otherwise. The item model can switch on this value.
             ItemProperties.register(RegistryItem.DREAM_FINALE.get(), ResourceLocation.m_214293_("dream_sakura", "sword_form"),
-                (stack, level, entity, seed) -> stack.m_41784_().m_128471_("SwordForm") ? 1.0F : 0.0F);
+                (stack, level, entity, seed) -> stack.m_41783_() != null && stack.m_41783_().m_128471_("SwordForm") ? 1.0F : 0.0F);
         });
     }
 

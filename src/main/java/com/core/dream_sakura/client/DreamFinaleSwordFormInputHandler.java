@@ -21,7 +21,7 @@ public class DreamFinaleSwordFormInputHandler {
         LocalPlayer player = Minecraft.m_91087_().f_91074_;
         if (player == null) return;
         ItemStack stack = player.m_21205_();
-        if (stack.m_41720_() == RegistryItem.DREAM_FINALE.get() && stack.m_41784_().m_128471_("SwordForm")) {
+        if (stack.m_41720_() == RegistryItem.DREAM_FINALE.get() && stack.m_41783_() != null && stack.m_41783_().m_128471_("SwordForm")) {
             SwordFormSwingVisualHandler.startSwing(stack);
         }
     }

@@ -2,6 +2,7 @@ package com.core.dream_sakura.events;
 
 import com.core.dream_sakura.attributes.ScaleAttributeHelper;
 
+import java.util.Collections;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -19,9 +20,9 @@ public class EntityEventHandler {
 
     /**
      * Weak keys let an entry go away once its entity is collected. The value is the last scale
-     * this handler acted on for that entity.
+     * this handler acted on for that entity. Synchronized, as client and server threads both tick.
      */
-    private static final Map<LivingEntity, Double> LAST_SCALE_CACHE = new WeakHashMap<>();
+    private static final Map<LivingEntity, Double> LAST_SCALE_CACHE = Collections.synchronizedMap(new WeakHashMap<>());
 
     @SubscribeEvent
     public static void onEntitySize(EntityEvent.Size event) {

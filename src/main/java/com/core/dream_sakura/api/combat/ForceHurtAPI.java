@@ -125,9 +125,8 @@ public final class ForceHurtAPI {
     }
 
     /**
-     * The returned source carries only the damage type. attacker is used just to reach its level's
-     * registry and is not stored in the source. The type is looked up as
-     * dream_sakura:dream_sakura.
+     * The returned source names attacker as its causing entity. The type is looked up in
+     * attacker's level as dream_sakura:dream_sakura.
      */
     private static DamageSource dreamSakuraDamageSource(Entity attacker) {
         Holder<DamageType> holder = attacker.m_9236_().m_9598_()
@@ -136,6 +135,6 @@ public final class ForceHurtAPI {
                         Registries.f_268580_,
                         ResourceLocation.parse("dream_sakura:dream_sakura")
                 ));
-        return new DamageSource(holder);
+        return new DamageSource(holder, attacker);
     }
 }
