@@ -48,7 +48,7 @@ public class CreativeCategoryRegistry {
         if (enabled.isEmpty()) {
             if (showAllWhenNoneSelected || CATEGORIES.isEmpty()) return all;
             CATEGORIES.get(0).setEnabled(true);
-            enabled = java.util.List.of(CATEGORIES.get(0));
+            enabled = List.of(CATEGORIES.get(0));
         }
         Set<ItemStack> result = new LinkedHashSet<>();
         for (Category cat : enabled)

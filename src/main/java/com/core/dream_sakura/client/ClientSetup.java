@@ -14,8 +14,6 @@ import com.core.dream_sakura.integration.ModIntegration;
 import com.core.dream_sakura.integration.ModTooltipIntegration;
 import com.core.dream_sakura.integration.TooltipRenderEventHandler;
 import com.core.dream_sakura.inventory.ModMenuTypes;
-import com.core.dream_sakura.inventory.TrashMenu;
-import com.core.dream_sakura.inventory.WandBagMenu;
 import com.core.dream_sakura.items.RegistryItem;
 import com.core.dream_sakura.particles.RegistryParticle;
 
@@ -48,9 +46,9 @@ public class ClientSetup {
         // parallel setup thread, so the shared screen map is not written by two mods at once.
         event.enqueueWork(() -> {
             MenuScreens.m_96206_(ModMenuTypes.WAND_BAG.get(),
-                (menu, inventory, title) -> new WandBagScreen((WandBagMenu) menu, inventory, title));
+                (menu, inventory, title) -> new WandBagScreen(menu, inventory, title));
             MenuScreens.m_96206_(ModMenuTypes.TRASH.get(),
-                (menu, inventory, title) -> new TrashScreen((TrashMenu) menu, inventory, title));
+                (menu, inventory, title) -> new TrashScreen(menu, inventory, title));
             // Each font marker is this shared prefix character followed by one distinct character.
             // The five suffixes must stay distinct so each marker selects a single font.
             char marker = '\u02c7';

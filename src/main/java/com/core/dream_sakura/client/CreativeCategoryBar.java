@@ -147,7 +147,7 @@ public class CreativeCategoryBar {
         RenderSystem.setShader(GameRenderer::m_172817_);
         RenderSystem.setShaderColor(1f, 1f, 1f, 1f);
 
-        org.joml.Matrix4f mat = gui.m_280168_().m_85850_().m_252922_();
+        Matrix4f mat = gui.m_280168_().m_85850_().m_252922_();
         // The UVs assume a 256x256 texture, which applies to custom tab textures as well.
         float u0 = texX / 256f, u1 = (texX + 26) / 256f;
         float v0 = texY / 256f, v1 = (texY + texW) / 256f;
