@@ -106,7 +106,7 @@ public class CreativeCategoryBar {
         int upY = topPos - arrowSize - 2;
         // Placed below the fourth row: topPos + 4 * 29 + 11 = topPos + 127, which is 3 pixels
         // under that row's bottom edge.
-        int downY = topPos + 4 * (BTN_H + BTN_GAP) + 11;
+        int downY = topPos + MAX_VISIBLE * (BTN_H + BTN_GAP) + 11;
 
         hoverUp = mx >= arrowX && mx < arrowX + arrowSize && my >= upY && my < upY + arrowSize;
         hoverDown = mx >= arrowX && mx < arrowX + arrowSize && my >= downY && my < downY + arrowSize;
@@ -186,7 +186,7 @@ public class CreativeCategoryBar {
         }
 
         // 向下箭头
-        if (mx >= arrowX && mx < arrowX + arrowSize && my >= top + 4 * (BTN_H + BTN_GAP) + 11 && my < top + 4 * (BTN_H + BTN_GAP) + 11 + arrowSize) {
+        if (mx >= arrowX && mx < arrowX + arrowSize && my >= top + MAX_VISIBLE * (BTN_H + BTN_GAP) + 11 && my < top + MAX_VISIBLE * (BTN_H + BTN_GAP) + 11 + arrowSize) {
             int maxScroll = Math.max(0, CreativeCategoryRegistry.CATEGORIES.size() - MAX_VISIBLE);
             if (scroll < maxScroll) scroll++;
             return true;
